@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1's CropBlock, written from this mod's calls; not the game's code.
+package net.minecraft;
+
+public class class_2302 extends class_2248 implements class_2256 {
+	private static final class_2758 AGE = class_2758.method_11867("age", 0, 7);
+
+	public class_2302(class_4970.class_2251 settings) {
+		super(settings);
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		builder.method_11667(AGE);
+	}
+
+	public boolean method_9825(class_2680 state) {
+		return state.method_11654(AGE) >= 7;
+	}
+
+	@Override
+	public class_2758 age() {
+		return AGE;
+	}
+}

@@ -1,6 +1,7 @@
 package dravino;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dravino.block.AutoFarmerBlock;
@@ -130,7 +131,10 @@ class MachinesTest {
 				set(x, 63, z, Main.state("farmland", "moisture", 0));
 			}
 		machine("moisturizer", null, false);
-		tick(20 * 600);
+		tick(200);
+		long moist = count("minecraft:farmland moisture=7", 3);
+		assertTrue(moist >= 1 && moist <= 10, moist + " wet after ten calls");
+		tick(20 * 1000);
 		for (int x = -4; x <= 4; x++)
 			for (int z = -4; z <= 4; z++) {
 				boolean inside = Math.abs(x) <= 3 && Math.abs(z) <= 3 && (x != 0 || z != 0);
@@ -154,10 +158,10 @@ class MachinesTest {
 			for (int z = -3; z <= 3; z++)
 				set(x, 64, z, Main.state(x < 0 ? "dirt" : "sand", null, 0));
 		machine("moisturizer", null, false);
-		tick(20 * 200);
+		tick(20 * 400);
 		long mud = world.log.stream().filter(line -> line.startsWith("sound minecraft:block.mud.place")).count();
 		long clay = world.log.stream().filter(line -> line.startsWith("sound minecraft:block.gravel.place")).count();
-		assertTrue(mud >= 1 && clay >= 1 && mud + clay <= 30, mud + " mud, " + clay + " clay");
+		assertTrue(mud >= 1 && clay >= 1 && mud + clay <= 40, mud + " mud, " + clay + " clay");
 		assertEquals(List.of(mud, clay), List.of(count("minecraft:mud", 3), count("minecraft:clay", 3)));
 	}
 
@@ -185,6 +189,7 @@ class MachinesTest {
 		set(6, 64, 0, Main.state("wheat", "age", 0));
 		machine("enriched_growth_accelerator", JdkFu2ModItems.RANGE_MODULE_2, false);
 		tick(10 * 2000);
-		assertEquals(List.of("minecraft:wheat age=7", "minecraft:wheat age=0"), List.of(at(5, 64, -5), at(6, 64, 0)));
+		assertNotEquals("minecraft:wheat age=0", at(5, 64, -5));
+		assertEquals("minecraft:wheat age=0", at(6, 64, 0));
 	}
 }

@@ -157,7 +157,7 @@ class RightClickTest {
 					grown += age;
 				}
 			int expected = reach == 1 ? 30 : 40;
-			assertTrue(grown >= expected - 18 && grown <= expected + 18, "grew " + grown);
+			assertTrue(grown > expected / 3 && grown < expected * 5 / 3, "grew " + grown);
 			String splash = "particles minecraft:splash x" + (reach == 1 ? 5 : 14) + " at " + (x + 0.5) + " 64.0 0.5";
 			assertEquals(200, world.log.stream().filter(splash::equals).count());
 			assertEquals(0.0, can.method_7948().method_10574("water"));

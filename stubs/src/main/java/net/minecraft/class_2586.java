@@ -2,9 +2,6 @@
 package net.minecraft;
 
 public class class_2586 {
-	public final class_2591<?> type;
-
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-		this.type = type;
 	}
 }

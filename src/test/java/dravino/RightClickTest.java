@@ -84,6 +84,10 @@ class RightClickTest {
 		assertEquals(List.of("[1 jdk_fu2:range_module_2]", "0 minecraft:air"), held(moisturizer));
 		click((String) null, true, 0, 64, 0);
 		assertEquals(List.of("[0 minecraft:air]", "1 jdk_fu2:range_module_2"), held(moisturizer));
+		class_1799 modules = Main.stack("jdk_fu2:range_module_2");
+		modules.method_7939(3);
+		click(modules, false, 0, 64, 0);
+		assertEquals(List.of("[1 jdk_fu2:range_module_2]", "2 jdk_fu2:range_module_2"), held(moisturizer));
 		set(5, 64, 0, Main.state("jdk_fu2:soularium_bone_block", null, 0));
 		click("jdk_fu2:range_module_2", false, 5, 64, 0);
 		assertEquals("1 jdk_fu2:range_module_2", player.method_6047().toString());

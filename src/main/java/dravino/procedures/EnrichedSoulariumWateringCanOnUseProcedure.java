@@ -14,6 +14,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3532;
+import net.minecraft.class_3612;
 import net.minecraft.class_3959;
 import net.minecraft.class_5819;
 
@@ -48,7 +49,7 @@ public class EnrichedSoulariumWateringCanOnUseProcedure {
 										entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(2)),
 										class_3959.class_3960.field_17559, class_3959.class_242.field_1345, entity)))
 								.method_17777().method_10260()))
-				.method_26227().method_15771()) {
+				.method_26227().method_15772() == class_3612.field_15910) {
 			{
 				class_2487 _nbtTag = itemstack.method_7948();
 				// Adds 20 per refill, so fifty uses take an empty can to 1000.

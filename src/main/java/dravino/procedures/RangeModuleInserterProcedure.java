@@ -47,17 +47,16 @@ public class RangeModuleInserterProcedure {
 					return _retval.get();
 				}
 			}.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
-				// Only one module goes into slot 0, and the main hand is emptied whatever count it
-				// held.
+				// Only one module goes into slot 0, and the main hand keeps the rest of its stack.
 				if (((entity instanceof class_1309 _entGetArmor) ? _entGetArmor.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_fu2:range_upgrade")))) {
 					class_2586 _blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
-					class_1799 _stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037);
+					class_1799 _stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047().method_7972() : class_1799.field_8037);
 					_stack.method_7939(1);
 					if (_blockEntity != null)
 						((class_2621) _blockEntity).method_5447(0, _stack);
 					if (entity instanceof class_1309 _entity) {
-						class_1799 _setstack = class_1799.field_8037;
-						_setstack.method_7939(0);
+						class_1799 _setstack = _entity.method_6047();
+						_setstack.method_7934(1);
 						_entity.method_6122(class_1268.field_5808, _setstack);
 						if (_entity instanceof class_1657 _player)
 							_player.method_31548().method_5431();

@@ -14,6 +14,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3532;
+import net.minecraft.class_3612;
 import net.minecraft.class_3959;
 import net.minecraft.class_5819;
 
@@ -30,7 +31,7 @@ public class SoulariumWateringCanOnUseProcedure {
 			_plr.method_7353(class_2561.method_43470("water: " + itemstack.method_7948().method_10574("water")), (true));
 		}
 		// A ray is cast 2 blocks from the eyes along the look direction. If the fluid at the hit
-		// block passes method_15771, the can refills by 20 instead of watering.
+		// block is still water, the can refills by 20 instead of watering.
 		if (world
 				.method_8320(new class_2338(entity.method_37908()
 						.method_17742(new class_3959(entity.method_5836(1f),
@@ -44,7 +45,7 @@ public class SoulariumWateringCanOnUseProcedure {
 								.method_17742(new class_3959(entity.method_5836(1f),
 										entity.method_5836(1f).method_1019(entity.method_5828(1f).method_1021(2)), class_3959.class_3960.field_17559, class_3959.class_242.field_1345, entity))
 								.method_17777().method_10260()))
-				.method_26227().method_15771()) {
+				.method_26227().method_15772() == class_3612.field_15910) {
 			{
 				class_2487 _tag = itemstack.method_7948();
 				double _setval = itemstack.method_7948().method_10574("water") + 20;

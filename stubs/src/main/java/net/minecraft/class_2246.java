@@ -18,7 +18,7 @@ public class class_2246 {
 		register("water", new class_2248(class_4970.class_2251.method_9637()) {
 			@Override
 			public class_3610 method_9545(class_2680 state) {
-				return new class_3610(true);
+				return new class_3610(class_3612.field_15910);
 			}
 		});
 		register("wheat", new class_2302(class_4970.class_2251.method_9637()));

@@ -40,7 +40,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 	}
 
 	public class_3610 method_9545(class_2680 state) {
-		return new class_3610(false);
+		return new class_3610(null);
 	}
 
 	// The item under the block's own id, if any.

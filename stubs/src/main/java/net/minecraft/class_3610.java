@@ -2,13 +2,13 @@
 package net.minecraft;
 
 public class class_3610 {
-	private final boolean still;
+	private final class_3611 fluid;
 
-	public class_3610(boolean still) {
-		this.still = still;
+	public class_3610(class_3611 fluid) {
+		this.fluid = fluid;
 	}
 
-	public boolean method_15771() {
-		return still;
+	public class_3611 method_15772() {
+		return fluid;
 	}
 }

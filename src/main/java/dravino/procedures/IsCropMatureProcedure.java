@@ -13,16 +13,13 @@ public class IsCropMatureProcedure {
 	 * farmer leaves it untouched.
 	 */
 	public static boolean execute(class_1936 world, double x, double y, double z) {
-		boolean isMaxAgeOutput = false;
-		class_2680 evenSillierBlockState = world.method_8320(class_2338.method_49637(x, y, z));
-		class_2248 macroBlock = evenSillierBlockState.method_26204();
-		if (macroBlock instanceof class_2302 _cb) {
-			isMaxAgeOutput = _cb.method_9825(evenSillierBlockState);
-			return isMaxAgeOutput;
-		} else if (macroBlock instanceof class_3830 _sb) {
+		class_2680 blockState = world.method_8320(class_2338.method_49637(x, y, z));
+		class_2248 block = blockState.method_26204();
+		if (block instanceof class_2302 _cb) {
+			return _cb.method_9825(blockState);
+		} else if (block instanceof class_3830 _sb) {
 			// mature once the block no longer takes random ticks
-			isMaxAgeOutput = _sb.method_9542(evenSillierBlockState);
-			return !isMaxAgeOutput;
+			return !_sb.method_9542(blockState);
 		} else {
 			return false;
 		}

@@ -50,7 +50,7 @@ public class AutoFarmerHoeInserterProcedure {
 						_retval.set(_inv.method_18861((_inv.method_5438(slotid)).method_7909()));
 					return _retval.get();
 				}
-			}.getAmount(world, class_2338.method_49637(x, y, z), (int) 1) == 0) {
+			}.getAmount(world, class_2338.method_49637(x, y, z), 1) == 0) {
 				// Empty slot: move a held hoe into it
 				if (((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("c:hoes")))) {
 					// The held stack object itself is stored with its count set to 1, and then the
@@ -58,7 +58,7 @@ public class AutoFarmerHoeInserterProcedure {
 					// none in the hand.
 					class_2586 _bl = world.method_8321(class_2338.method_49637(x, y, z));
 					class_1799 _setstack = (entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037);
-					_setstack.method_7939((int) 1);
+					_setstack.method_7939(1);
 					if (_bl != null)
 						((class_2621) _bl).method_5447(1, _setstack);
 					if (entity instanceof class_1309 _entity) {
@@ -82,9 +82,9 @@ public class AutoFarmerHoeInserterProcedure {
 									_retval.set(((class_2621) _bl).method_5438(slotid).method_7972());
 								return _retval.get();
 							}
-						}.getItemStack(world, class_2338.method_49637(x, y, z), (int) 1);
+						}.getItemStack(world, class_2338.method_49637(x, y, z), 1);
 						// The count is set to 1 regardless of how many items were stored.
-						_setstack.method_7939((int) 1);
+						_setstack.method_7939(1);
 						_entity.method_6122(class_1268.field_5808, _setstack);
 						if (_entity instanceof class_1657 _player)
 							_player.method_31548().method_5431();

@@ -53,7 +53,7 @@ public class AutoFarmerUpdateTickProcedure {
 					_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 				return _retval.get();
 			}
-		}.getItemStack(world, class_2338.method_49637(x, y, z), (int) 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_1) {
+		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_1) {
 			range = 8;
 		} else if (new Object() {
 			public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
@@ -63,7 +63,7 @@ public class AutoFarmerUpdateTickProcedure {
 					_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 				return _retval.get();
 			}
-		}.getItemStack(world, class_2338.method_49637(x, y, z), (int) 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_2) {
+		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_2) {
 			range = 10;
 		} else if (new Object() {
 			public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
@@ -73,7 +73,7 @@ public class AutoFarmerUpdateTickProcedure {
 					_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 				return _retval.get();
 			}
-		}.getItemStack(world, class_2338.method_49637(x, y, z), (int) 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_3) {
+		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_3) {
 			range = 12;
 		} else {
 			range = 6;
@@ -147,7 +147,7 @@ public class AutoFarmerUpdateTickProcedure {
 					_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 				return _retval.get();
 			}
-		}.getItemStack(world, class_2338.method_49637(x, y, z), (int) 1).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("c:hoes")))
+		}.getItemStack(world, class_2338.method_49637(x, y, z), 1).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("c:hoes")))
 				&& world.method_8320(class_2338.method_49637(action_x, y - 1, action_z)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("minecraft:dirt")))) {
 			// Both branches play the same sound at volume and pitch 1; method_8608 decides which
 			// one runs.

@@ -33,7 +33,7 @@ public class GrowthAcceleratorUpdateTickProcedure {
 					_retval.set(((class_2621) _ent).method_5438(slotid).method_7972());
 				return _retval.get();
 			}
-		}.getItemStack(world, class_2338.method_49637(x, y, z), (int) (0));
+		}.getItemStack(world, class_2338.method_49637(x, y, z), 0);
 		// Uses the same size table as the auto farmer: 8, 10 or 12 for the modules, otherwise 6.
 		if (upgrade.method_7909() == JdkFu2ModItems.RANGE_MODULE_1) {
 			range = 8;

@@ -14,7 +14,6 @@ import net.minecraft.class_2621;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
@@ -116,9 +115,9 @@ public class MoisturizerUpdateTickProcedure {
 					// The server plays the sound to everyone nearby, with no player left out. A
 					// client plays it only locally.
 					if (!_level.method_8608()) {
-						_level.method_8396(null, class_2338.method_49637(action_x, y, action_z), (class_3414) class_7923.field_41172.method_10223(new class_2960("block.mud.place")), class_3419.field_15245, 1, 1);
+						_level.method_8396(null, class_2338.method_49637(action_x, y, action_z), class_7923.field_41172.method_10223(new class_2960("block.mud.place")), class_3419.field_15245, 1, 1);
 					} else {
-						_level.method_8486(action_x, y, action_z, (class_3414) class_7923.field_41172.method_10223(new class_2960("block.mud.place")), class_3419.field_15245, 1,
+						_level.method_8486(action_x, y, action_z, class_7923.field_41172.method_10223(new class_2960("block.mud.place")), class_3419.field_15245, 1,
 								1, false);
 					}
 				}
@@ -126,10 +125,10 @@ public class MoisturizerUpdateTickProcedure {
 			} else if (world.method_8320(class_2338.method_49637(action_x, y, action_z)).method_26164(class_6862.method_40092(class_7924.field_41254, new class_2960("minecraft:sand")))) {
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
-						_level.method_8396(null, class_2338.method_49637(action_x, y, action_z), (class_3414) class_7923.field_41172.method_10223(new class_2960("block.gravel.place")),
+						_level.method_8396(null, class_2338.method_49637(action_x, y, action_z), class_7923.field_41172.method_10223(new class_2960("block.gravel.place")),
 								class_3419.field_15245, 1, 1);
 					} else {
-						_level.method_8486(action_x, y, action_z, (class_3414) class_7923.field_41172.method_10223(new class_2960("block.gravel.place")), class_3419.field_15245, 1,
+						_level.method_8486(action_x, y, action_z, class_7923.field_41172.method_10223(new class_2960("block.gravel.place")), class_3419.field_15245, 1,
 								1, false);
 					}
 				}

@@ -59,7 +59,7 @@ public class SoulariumWateringCanOnUseProcedure {
 				_tag.method_10549("water", _setval);
 			}
 			if (world instanceof class_3218 _level)
-				_level.method_14199(class_2398.field_11202, x, y, z, (int) 5, 0.8, 0.1, 0.8, 0);
+				_level.method_14199(class_2398.field_11202, x, y, z, 5, 0.8, 0.1, 0.8, 0);
 			// There is a 15% chance to bone-meal one block. Range 2 spans floor(x)-1 to
 			// floor(x)+1. Flooring first stops the int cast from rounding negative coordinates
 			// toward zero.

@@ -24,8 +24,7 @@ public class GrowthAcceleratorUpdateTickProcedure {
 		double action_x = 0;
 		double range = 0;
 		double action_z = 0;
-		class_1799 upgrade = class_1799.field_8037;
-		upgrade = new Object() {
+		class_1799 upgrade = new Object() {
 			public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
 				AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
 				class_2586 _ent = world.method_8321(pos);

@@ -41,10 +41,7 @@ public class MoisturizerUpdateTickProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_1) {
-			{
-				double _setval = 8;
-				action_range = _setval;
-			}
+			action_range = 8;
 		} else if (new Object() {
 			public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
 				AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
@@ -54,10 +51,7 @@ public class MoisturizerUpdateTickProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_2) {
-			{
-				double _setval = 10;
-				action_range = _setval;
-			}
+			action_range = 10;
 		} else if (new Object() {
 			public class_1799 getItemStack(class_1936 world, class_2338 pos, int slotid) {
 				AtomicReference<class_1799> _retval = new AtomicReference<>(class_1799.field_8037);
@@ -67,28 +61,16 @@ public class MoisturizerUpdateTickProcedure {
 				return _retval.get();
 			}
 		}.getItemStack(world, class_2338.method_49637(x, y, z), 0).method_7909() == JdkFu2ModItems.RANGE_MODULE_3) {
-			{
-				double _setval = 12;
-				action_range = _setval;
-			}
+			action_range = 12;
 		} else {
-			{
-				// With no recognised module the square is 6 wide. Modules 1, 2 and 3 give 8, 10
-				// and 12.
-				double _setval = 6;
-				action_range = _setval;
-			}
+			// With no recognised module the square is 6 wide. Modules 1, 2 and 3 give 8, 10 and
+			// 12.
+			action_range = 6;
 		}
-		{
-			// Both bounds reduce to x - range/2 and x + range/2. For example, range 8 at x = 100
-			// gives bounds 96 and 104.
-			double _setval = class_3532.method_15395(class_5819.method_43047(), (int) (x - (action_range) + (action_range / 2)), (int) (x + (action_range / 2)));
-			action_x = _setval;
-		}
-		{
-			double _setval = class_3532.method_15395(class_5819.method_43047(), (int) (z - (action_range) + (action_range / 2)), (int) (z + (action_range / 2)));
-			action_z = _setval;
-		}
+		// Both bounds reduce to x - range/2 and x + range/2. For example, range 8 at x = 100 gives
+		// bounds 96 and 104.
+		action_x = class_3532.method_15395(class_5819.method_43047(), (int) (x - (action_range) + (action_range / 2)), (int) (x + (action_range / 2)));
+		action_z = class_3532.method_15395(class_5819.method_43047(), (int) (z - (action_range) + (action_range / 2)), (int) (z + (action_range / 2)));
 		// This matches on the text of the registry id, so any block whose id contains "farmland"
 		// qualifies.
 		if (class_7923.field_41175.method_10221(world.method_8320(class_2338.method_49637(action_x, y, action_z)).method_26204()).toString().contains("farmland")) {

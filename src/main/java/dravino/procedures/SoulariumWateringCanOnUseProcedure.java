@@ -48,15 +48,13 @@ public class SoulariumWateringCanOnUseProcedure {
 				.method_26227().method_15772() == class_3612.field_15910) {
 			{
 				class_2487 _tag = itemstack.method_7948();
-				double _setval = itemstack.method_7948().method_10574("water") + 20;
-				_tag.method_10549("water", _setval);
+				_tag.method_10549("water", itemstack.method_7948().method_10574("water") + 20);
 			}
 		} else if (itemstack.method_7948().method_10574("water") > 0) {
 			{
 				class_2487 _tag = itemstack.method_7948();
 				// Each watering costs 2, so a full can of 1000 lasts 500 uses.
-				double _setval = itemstack.method_7948().method_10574("water") - 2;
-				_tag.method_10549("water", _setval);
+				_tag.method_10549("water", itemstack.method_7948().method_10574("water") - 2);
 			}
 			if (world instanceof class_3218 _level)
 				_level.method_14199(class_2398.field_11202, x, y, z, 5, 0.8, 0.1, 0.8, 0);
@@ -64,18 +62,9 @@ public class SoulariumWateringCanOnUseProcedure {
 			// floor(x)+1. Flooring first stops the int cast from rounding negative coordinates
 			// toward zero.
 			if (Math.random() <= 0.15) {
-				{
-					double _setval = 2;
-					action_range = _setval;
-				}
-				{
-					double _setval = class_3532.method_15395(class_5819.method_43047(), (int) (Math.floor(x) - (action_range) + (action_range / 2)), (int) (Math.floor(x) + (action_range / 2)));
-					action_x = _setval;
-				}
-				{
-					double _setval = class_3532.method_15395(class_5819.method_43047(), (int) (Math.floor(z) - (action_range) + (action_range / 2)), (int) (Math.floor(z) + (action_range / 2)));
-					action_z = _setval;
-				}
+				action_range = 2;
+				action_x = class_3532.method_15395(class_5819.method_43047(), (int) (Math.floor(x) - (action_range) + (action_range / 2)), (int) (Math.floor(x) + (action_range / 2)));
+				action_z = class_3532.method_15395(class_5819.method_43047(), (int) (Math.floor(z) - (action_range) + (action_range / 2)), (int) (Math.floor(z) + (action_range / 2)));
 				if (world.method_8320(class_2338.method_49637(action_x, y, action_z)).method_26204() instanceof class_2256
 						&& world.method_8320(class_2338.method_49637(action_x, y, action_z)).method_26204() instanceof class_2256
 						&& world instanceof class_1937 _lvl) {
@@ -90,8 +79,7 @@ public class SoulariumWateringCanOnUseProcedure {
 		if (itemstack.method_7948().method_10574("water") > 1000) {
 			{
 				class_2487 _tag = itemstack.method_7948();
-				double _setval = 1000;
-				_tag.method_10549("water", _setval);
+				_tag.method_10549("water", 1000);
 			}
 		}
 	}

@@ -48,7 +48,7 @@ public class RangeModuleInserterProcedure {
 				}
 			}.getAmount(world, class_2338.method_49637(x, y, z), 0) == 0) {
 				// Only one module goes into slot 0, and the main hand keeps the rest of its stack.
-				if (((entity instanceof class_1309 _entGetArmor) ? _entGetArmor.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_fu2:range_upgrade")))) {
+				if (((entity instanceof class_1309 _livEnt) ? _livEnt.method_6047() : class_1799.field_8037).method_31573(class_6862.method_40092(class_7924.field_41197, new class_2960("jdk_fu2:range_upgrade")))) {
 					class_2586 _blockEntity = world.method_8321(class_2338.method_49637(x, y, z));
 					class_1799 _stack = (entity instanceof class_1309 _livEnt ? _livEnt.method_6047().method_7972() : class_1799.field_8037);
 					_stack.method_7939(1);
@@ -62,7 +62,7 @@ public class RangeModuleInserterProcedure {
 							_player.method_31548().method_5431();
 					}
 				}
-			} else if (entity.method_5715() && ((entity instanceof class_1309 _entGetArmor) ? _entGetArmor.method_6047() : class_1799.field_8037)
+			} else if (entity.method_5715() && ((entity instanceof class_1309 _livEnt) ? _livEnt.method_6047() : class_1799.field_8037)
 					.method_7909() == class_1799.field_8037.method_7909()) {
 				if (entity instanceof class_1309 _entity) {
 					// Slot 0 is copied into the hand before the slot is cleared below. Clearing it

@@ -20,7 +20,7 @@ public class SoulariumFertilizerRightclickedOnBlockProcedure {
 			return;
 		// This makes seven bone meal attempts per use, each with a fresh stack, so the held item
 		// is not used up per attempt. Event 2005 is sent only from the server side.
-		for (int index0 = 0; index0 < 7; index0++) {
+		for (int index = 0; index < 7; index++) {
 			if (world instanceof class_1937 _level) {
 				class_2338 _bp = class_2338.method_49637(x, y, z);
 				if ((class_1752.method_7720(new class_1799(class_1802.field_8324), _level, _bp) || class_1752.method_7719(new class_1799(class_1802.field_8324), _level, _bp, null))
